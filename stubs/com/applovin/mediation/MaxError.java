@@ -1,0 +1,5 @@
+// Stand-in for MAX's ad error.
+package com.applovin.mediation;
+
+public class MaxError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MAX's reward.
+package com.applovin.mediation;
+
+public class MaxReward {
+}
