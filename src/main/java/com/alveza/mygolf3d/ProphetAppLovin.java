@@ -240,7 +240,7 @@ public class ProphetAppLovin extends ProphetAdverts implements MaxAdViewAdListen
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull String s, @NonNull MaxError maxError) {
+    public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError maxError) {
         ProphetNative.SetBannerState(4);
     }
 
